@@ -1,8 +1,11 @@
 package net.mcreator.eminenceinshadow.init;
 
 import net.mcreator.eminenceinshadow.EminenceInShadowMod;
+import net.mcreator.eminenceinshadow.network.AbilityGUIKeyMessage;
+import net.mcreator.eminenceinshadow.network.AbilityWheelKeyMessage;
 import net.mcreator.eminenceinshadow.network.IAmAtomicKeyMessage;
 import net.mcreator.eminenceinshadow.network.IAmRecoveryAtomicMessage;
+import net.mcreator.eminenceinshadow.network.LordOfEminenceKeyMessage;
 import net.mcreator.eminenceinshadow.network.SlimeArmorKeyMessage;
 import net.mcreator.eminenceinshadow.network.SlimekeyMessage;
 import net.minecraft.client.KeyMapping;
@@ -77,9 +80,49 @@ public class EminenceInShadowModKeyMappings {
 			this.isDownOld = isDown;
 		}
 	};
+	public static final KeyMapping ABILITY_GUI_KEY = new KeyMapping("key.eminence_in_shadow.ability_gui_key", GLFW.GLFW_KEY_R, "key.categories.misc") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (this.isDownOld != isDown && isDown) {
+				// Only the server opens the menu. The client's pressAction call does nothing.
+				EminenceInShadowMod.PACKET_HANDLER.sendToServer(new AbilityGUIKeyMessage(0, 0));
+				AbilityGUIKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			this.isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping ABILITY_WHEEL_KEY = new KeyMapping("key.eminence_in_shadow.ability_wheel_key", GLFW.GLFW_KEY_V, "key.categories.misc") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (this.isDownOld != isDown && isDown) {
+				EminenceInShadowMod.PACKET_HANDLER.sendToServer(new AbilityWheelKeyMessage(0, 0));
+				AbilityWheelKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			this.isDownOld = isDown;
+		}
+	};
+	public static final KeyMapping LORD_OF_EMINENCE_KEY = new KeyMapping("key.eminence_in_shadow.lord_of_eminence_key", GLFW.GLFW_KEY_B, "key.categories.misc") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (this.isDownOld != isDown && isDown) {
+				EminenceInShadowMod.PACKET_HANDLER.sendToServer(new LordOfEminenceKeyMessage(0, 0));
+				LordOfEminenceKeyMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			}
+			this.isDownOld = isDown;
+		}
+	};
 
 	/**
-	 * All four mappings must be registered here, or they won't appear in the controls menu and
+	 * All seven mappings must be registered here, or they won't appear in the controls menu and
 	 * won't be saved.
 	 */
 	@SubscribeEvent
@@ -88,6 +131,9 @@ public class EminenceInShadowModKeyMappings {
 		event.register(I_AM_ATOMIC_KEY);
 		event.register(I_AM_RECOVERY_ATOMIC);
 		event.register(SLIMEKEY);
+		event.register(ABILITY_GUI_KEY);
+		event.register(ABILITY_WHEEL_KEY);
+		event.register(LORD_OF_EMINENCE_KEY);
 	}
 
 	/**
@@ -103,6 +149,9 @@ public class EminenceInShadowModKeyMappings {
 				I_AM_ATOMIC_KEY.m_90859_();
 				I_AM_RECOVERY_ATOMIC.m_90859_();
 				SLIMEKEY.m_90859_();
+				ABILITY_GUI_KEY.m_90859_();
+				ABILITY_WHEEL_KEY.m_90859_();
+				LORD_OF_EMINENCE_KEY.m_90859_();
 			}
 		}
 	}

@@ -1,0 +1,59 @@
+package net.mcreator.eminenceinshadow.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.eminenceinshadow.EminenceInShadowMod;
+import net.mcreator.eminenceinshadow.procedures.AbilityKeyXLogicProcedure;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class SlimeArmorKeyMessage {
+	int type, pressedms;
+
+	public SlimeArmorKeyMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public SlimeArmorKeyMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(SlimeArmorKeyMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(SlimeArmorKeyMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			pressAction(context.getSender(), message.type, message.pressedms);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.level();
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(entity.blockPosition()))
+			return;
+		if (type == 0) {
+			AbilityKeyXLogicProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		EminenceInShadowMod.addNetworkMessage(SlimeArmorKeyMessage.class, SlimeArmorKeyMessage::buffer, SlimeArmorKeyMessage::new, SlimeArmorKeyMessage::handler);
+	}
+}

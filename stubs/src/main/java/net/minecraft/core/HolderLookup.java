@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's HolderLookup: looks registered values up by key.
+package net.minecraft.core;
+import net.minecraft.resources.ResourceKey;
+
+public interface HolderLookup {
+	interface Provider {
+		<T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key);
+	}
+
+	interface RegistryLookup<T> {
+		Holder.Reference<T> getOrThrow(ResourceKey<T> key);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RegistryFriendlyByteBuf: a buffer that knows the registries.
+package net.minecraft.network;
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.RegistryAccess;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	public RegistryFriendlyByteBuf(ByteBuf source, RegistryAccess registryAccess) {
+		super(source);
+	}
+}

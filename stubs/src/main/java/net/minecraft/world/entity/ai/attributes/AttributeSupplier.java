@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's AttributeSupplier: the default attribute values of an entity type.
+package net.minecraft.world.entity.ai.attributes;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.core.Holder;
+
+public class AttributeSupplier {
+	final Map<Attribute, Double> values;
+
+	private AttributeSupplier(Map<Attribute, Double> values) {
+		this.values = values;
+	}
+
+	public static Builder builder() {
+		return new Builder();
+	}
+
+	public static class Builder {
+		private final Map<Attribute, Double> values = new HashMap<>();
+
+		public Builder add(Holder<Attribute> attribute, double value) {
+			values.put(attribute.value(), value);
+			return this;
+		}
+
+		public AttributeSupplier build() {
+			return new AttributeSupplier(new HashMap<>(values));
+		}
+	}
+}

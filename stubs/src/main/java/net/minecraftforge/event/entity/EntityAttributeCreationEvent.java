@@ -1,0 +1,14 @@
+// Stand-in for Forge's EntityAttributeCreationEvent.
+package net.minecraftforge.event.entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.eventbus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class EntityAttributeCreationEvent extends Event implements IModBusEvent {
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
+		ForgeHooks.getAttributesView().put(type, supplier);
+	}
+}

@@ -1,0 +1,26 @@
+// Stand-in for NeoForge's IPayloadContext: the side and player a payload arrived at.
+package net.neoforged.neoforge.network.handling;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.network.Connection;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.world.entity.player.Player;
+
+public interface IPayloadContext {
+	PacketFlow flow();
+
+	Player player();
+
+	default Connection connection() {
+		return Connection.LOCAL;
+	}
+
+	default CompletableFuture<Void> enqueueWork(Runnable task) {
+		try {
+			task.run();
+			return CompletableFuture.completedFuture(null);
+		} catch (RuntimeException e) {
+			return CompletableFuture.failedFuture(e);
+		}
+	}
+}
