@@ -20,13 +20,16 @@ public class KeyMapping {
 	}
 
 	public void setDown(boolean isDown) {
+		m_7249_(isDown);
+	}
+
+	/**
+	 * The mod overrides this (1.20) name, so the official one calls it.
+	 */
+	public void m_7249_(boolean isDown) {
 		if (isDown && !this.isDown)
 			clickCount++;
 		this.isDown = isDown;
-	}
-
-	public void m_7249_(boolean isDown) {
-		setDown(isDown);
 	}
 
 	public boolean consumeClick() {

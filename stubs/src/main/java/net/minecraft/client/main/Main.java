@@ -60,7 +60,7 @@ public class Main {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 	}
 
-	private final MinecraftServer server = new MinecraftServer();
+	private final MinecraftServer server;
 	private final Minecraft minecraft;
 	private final ServerPlayer player;
 
@@ -80,6 +80,7 @@ public class Main {
 	 */
 	public Main() {
 		ModLoader.load();
+		server = new MinecraftServer();
 		server.addLevel(new ServerLevel(server, Level.OVERWORLD, layers(null)));
 		ModLoader.resources("data/", "/dimension/").forEach((id, url) -> server.addLevel(new ServerLevel(server, ResourceKey.create(Registries.DIMENSION, id), layers(url))));
 		minecraft = new Minecraft(server);
@@ -279,14 +280,18 @@ public class Main {
 	}
 
 	private void teleport(double x, double y, double z, String dimension) {
-		ResourceKey<Level> key = dimension == null ? player.level().dimension() : ResourceKey.create(Registries.DIMENSION, id(dimension, null));
-		ServerLevel target = server.getLevel(key);
+		ServerLevel target = dimension == null ? (ServerLevel) player.level() : null;
+		for (String namespace : NAMESPACES)
+			if (target == null)
+				target = server.getLevel(ResourceKey.create(Registries.DIMENSION, dimension.contains(":") ? new ResourceLocation(dimension) : new ResourceLocation(namespace, dimension)));
 		if (target == null)
 			throw new IllegalArgumentException("No dimension " + dimension);
+		ServerLevel destination = target;
+		ResourceKey<Level> key = target.dimension();
 		onServer(() -> {
-			if (target != player.level()) {
+			if (destination != player.level()) {
 				player.level().removeEntity(player);
-				target.addFreshEntity(player);
+				destination.addFreshEntity(player);
 			}
 			player.setPos(x, y, z);
 		});

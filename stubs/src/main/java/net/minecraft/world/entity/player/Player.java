@@ -17,6 +17,7 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu inventoryMenu = new InventoryMenu();
 	public AbstractContainerMenu containerMenu = inventoryMenu;
 	public int f_36078_;
+	private String actionBarText;
 
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
@@ -57,8 +58,16 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
+	/**
+	 * Chat lines are printed each; the action bar shows one line, printed when it changes.
+	 */
 	public void displayClientMessage(Component message, boolean actionBar) {
-		System.out.println((actionBar ? "[action bar] " : "[chat] ") + message.getString());
+		if (!actionBar)
+			System.out.println("[chat] " + message.getString());
+		else if (!message.getString().equals(actionBarText))
+			System.out.println("[action bar] " + message.getString());
+		if (actionBar)
+			actionBarText = message.getString();
 	}
 
 	public void m_5661_(Component message, boolean actionBar) {
