@@ -1,5 +1,6 @@
 // Stand-in for Mojang's brigadier Command: what a command node runs.
 package com.mojang.brigadier;
+
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 

@@ -1,5 +1,6 @@
 // Stand-in for Mojang's brigadier CommandDispatcher: walks a command line, a word a node, and runs the last node.
 package com.mojang.brigadier;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;

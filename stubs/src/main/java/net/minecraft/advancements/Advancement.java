@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Advancement: its criteria and requirements, as its JSON file gives them.
 package net.minecraft.advancements;
+
 import java.util.ArrayList;
 import java.util.List;
 

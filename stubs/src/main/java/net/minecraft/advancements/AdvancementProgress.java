@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AdvancementProgress: which criteria of an advancement are done.
 package net.minecraft.advancements;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;

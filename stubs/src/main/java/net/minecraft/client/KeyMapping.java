@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's KeyMapping: a named key that is pressed and released, and counts its clicks.
 package net.minecraft.client;
+
 public class KeyMapping {
 	private final String name;
 	private final int key;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's client: the local player, its level, the open screen and work queued for the client thread.
 package net.minecraft.client;
+
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's CommandSourceStack: who runs a command, where, with which permission.
 package net.minecraft.commands;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -10,24 +11,17 @@ import net.minecraft.world.phys.Vec3;
 public class CommandSourceStack {
 	private final int permission;
 	private final Entity entity;
-	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {
-		this(permission, entity, false);
-	}
-
-	private CommandSourceStack(int permission, Entity entity, boolean silent) {
 		this.permission = permission;
 		this.entity = entity;
-		this.silent = silent;
 	}
 
+	/**
+	 * The stand-in's commands print nothing to their source, so there is no output to suppress.
+	 */
 	public CommandSourceStack withSuppressedOutput() {
-		return new CommandSourceStack(permission, entity, true);
-	}
-
-	public boolean isSilent() {
-		return silent;
+		return this;
 	}
 
 	public boolean hasPermission(int level) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Commands: the mod's commands run through the dispatcher; vanilla ones are only printed.
 package net.minecraft.commands;
+
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

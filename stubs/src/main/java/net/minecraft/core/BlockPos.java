@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BlockPos: an integer block position.
 package net.minecraft.core;
+
 public class BlockPos {
 	private final int x, y, z;
 

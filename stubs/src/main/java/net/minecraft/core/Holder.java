@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Holder: a registered value, by reference.
 package net.minecraft.core;
+
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {

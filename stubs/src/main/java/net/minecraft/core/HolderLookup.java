@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's HolderLookup: looks registered values up by key.
 package net.minecraft.core;
+
 import net.minecraft.resources.ResourceKey;
 
 public interface HolderLookup {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's NonNullList: a fixed-size list that holds a default for empty.
 package net.minecraft.core;
+
 import java.util.AbstractList;
 import java.util.Arrays;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's registries: ids to values and back, in registration order.
 package net.minecraft.core;
+
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's RegistryAccess: every registry of the stand-in, by key.
 package net.minecraft.core;
+
 import net.minecraft.resources.ResourceKey;
 
 public interface RegistryAccess extends HolderLookup.Provider {

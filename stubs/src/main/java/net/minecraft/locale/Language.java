@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Language: the translations of every en_us.json on the class path.
 package net.minecraft.locale;
+
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;

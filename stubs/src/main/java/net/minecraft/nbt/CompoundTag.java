@@ -1,4 +1,5 @@
 // Stand-in for Minecraft's CompoundTag: named only as a parameter type.
 package net.minecraft.nbt;
+
 public class CompoundTag {
 }

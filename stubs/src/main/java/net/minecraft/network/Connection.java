@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Connection: the one link between the client and the integrated server.
 package net.minecraft.network;
+
 import net.minecraft.network.chat.Component;
 
 public class Connection {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's FriendlyByteBuf: the game's reads and writes over a Netty buffer.
 package net.minecraft.network;
+
 import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
@@ -61,7 +62,4 @@ public class FriendlyByteBuf {
 		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 
-	public ByteBuf unwrap() {
-		return source;
-	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's RegistryFriendlyByteBuf: a buffer that knows the registries.
 package net.minecraft.network;
+
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.RegistryAccess;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ResourceKey: interned, so keys compare with ==.
 package net.minecraft.resources;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 

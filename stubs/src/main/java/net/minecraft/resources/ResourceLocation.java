@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ResourceLocation: a namespace and a path.
 package net.minecraft.resources;
+
 import java.util.Objects;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's integrated server: its levels, one player, commands and advancements, run on one server thread.
 package net.minecraft.server;
+
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.resources.ResourceKey;
@@ -55,25 +54,12 @@ public class MinecraftServer implements Executor {
 		}
 	}
 
-	public void stop() {
-		thread.shutdownNow();
-		try {
-			thread.awaitTermination(5, TimeUnit.SECONDS);
-		} catch (InterruptedException e) {
-			Thread.currentThread().interrupt();
-		}
-	}
-
 	public void addLevel(ServerLevel level) {
 		levels.put(level.dimension(), level);
 	}
 
 	public ServerLevel getLevel(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
-	}
-
-	public Collection<ServerLevel> getAllLevels() {
-		return levels.values();
 	}
 
 	public ServerPlayer getPlayer() {

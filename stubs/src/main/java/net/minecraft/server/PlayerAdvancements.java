@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's PlayerAdvancements: a player's progress, announced when an advancement is made.
 package net.minecraft.server;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerAdvancementManager: the advancements in the mod's data, read when the server starts.
 package net.minecraft.server;
+
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's SoundEvent: a sound known by its location.
 package net.minecraft.sounds;
+
 public class SoundEvent {
 	private final net.minecraft.resources.ResourceLocation location;
 

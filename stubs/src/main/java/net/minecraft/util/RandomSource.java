@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's RandomSource.
 package net.minecraft.util;
+
 import java.util.Random;
 
 public interface RandomSource {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Tuple: a mutable pair.
 package net.minecraft.util;
+
 public class Tuple<A, B> {
 	private A a;
 	private B b;

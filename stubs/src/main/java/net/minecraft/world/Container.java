@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Container: numbered item slots.
 package net.minecraft.world;
+
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's InteractionResultHolder: a result and the stack it leaves.
 package net.minecraft.world;
+
 public class InteractionResultHolder<T> {
 	private final InteractionResult result;
 	private final T object;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MenuProvider: names a menu and makes it on the server.
 package net.minecraft.world;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;

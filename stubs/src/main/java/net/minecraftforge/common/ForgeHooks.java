@@ -1,5 +1,6 @@
 // Stand-in for Forge's ForgeHooks: the attributes registered for each entity type.
 package net.minecraftforge.common;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's ForgeSpawnEggItem: used on a block, spawns its entity above it.
 package net.minecraftforge.common;
+
 import java.util.function.Supplier;
 
 import net.minecraft.world.InteractionResult;

@@ -1,5 +1,6 @@
 // Stand-in for Forge's AttachCapabilitiesEvent: posted when an entity is made.
 package net.minecraftforge.event;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's BuildCreativeModeTabContentsEvent (1.20 names).
 package net.minecraftforge.event;
+
 import java.util.List;
 
 import net.minecraft.resources.ResourceKey;

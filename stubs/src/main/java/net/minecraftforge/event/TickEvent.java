@@ -1,5 +1,6 @@
 // Stand-in for Forge's TickEvent: the player tick and the client tick, each at START and END.
 package net.minecraftforge.event;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 

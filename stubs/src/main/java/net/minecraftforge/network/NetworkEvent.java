@@ -1,5 +1,6 @@
 // Stand-in for Forge's NetworkEvent: the context a channel message is handled in.
 package net.minecraftforge.network;
+
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.server.level.ServerPlayer;

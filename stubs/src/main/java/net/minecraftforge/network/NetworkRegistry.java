@@ -1,5 +1,6 @@
 // Stand-in for Forge's NetworkRegistry: makes the channels.
 package net.minecraftforge.network;
+
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 

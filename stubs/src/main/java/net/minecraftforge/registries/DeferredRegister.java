@@ -1,5 +1,6 @@
 // Stand-in for Forge's DeferredRegister: the same deferred registration as NeoForge's, on the same mod bus.
 package net.minecraftforge.registries;
+
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;

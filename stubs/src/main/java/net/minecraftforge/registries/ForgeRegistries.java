@@ -1,5 +1,6 @@
 // Stand-in for Forge's ForgeRegistries: the registries the 002 part names.
 package net.minecraftforge.registries;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;

@@ -1,5 +1,6 @@
 // Stand-in for Forge's IForgeRegistry: a registry by key, with id lookups.
 package net.minecraftforge.registries;
+
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's and Forge's mod loading: scans the mod's classes, builds it on the two buses and posts the loading events.
 package net.neoforged.fml;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;

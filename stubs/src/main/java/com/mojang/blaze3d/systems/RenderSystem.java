@@ -1,5 +1,6 @@
 // Stand-in for Mojang's RenderSystem: render state changes do nothing here.
 package com.mojang.blaze3d.systems;
+
 public class RenderSystem {
 	public static void setShaderColor(float r, float g, float b, float a) {
 	}

@@ -1,5 +1,6 @@
 // Stand-in for Mojang's brigadier DoubleArgumentType.
 package com.mojang.brigadier.arguments;
+
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 

@@ -1,5 +1,6 @@
 // Stand-in for Mojang's brigadier ArgumentBuilder: a command node with its children, requirement and action.
 package com.mojang.brigadier.builder;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;

@@ -1,5 +1,6 @@
 // Stand-in for Mojang's brigadier LiteralArgumentBuilder: a fixed word.
 package com.mojang.brigadier.builder;
+
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
 	private final String literal;
 

@@ -1,5 +1,6 @@
 // Stand-in for Mojang's brigadier CommandContext: the source and the parsed arguments.
 package com.mojang.brigadier.context;
+
 import java.util.Map;
 
 public class CommandContext<S> {

@@ -1,5 +1,6 @@
 // Stand-in for Mojang's brigadier LiteralCommandNode: a registered command.
 package com.mojang.brigadier.tree;
+
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 public class LiteralCommandNode<S> {
@@ -9,7 +10,4 @@ public class LiteralCommandNode<S> {
 		this.builder = builder;
 	}
 
-	public LiteralArgumentBuilder<S> getBuilder() {
-		return builder;
-	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's GuiGraphics: prints each text and image it is asked to draw.
 package net.minecraft.client.gui;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 

@@ -1,5 +1,6 @@
 // Stand-in for the game's start: boots the mod in the stand-in, makes the world and one player, then takes one player action a line.
 package net.minecraft.client.main;
+
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
@@ -139,6 +140,10 @@ public class Main {
 		}, true, StandardCharsets.UTF_8));
 		try {
 			act(line.trim().split(" +"), line.trim());
+		} catch (ArrayIndexOutOfBoundsException | StringIndexOutOfBoundsException e) {
+			System.out.println("Error: " + line.trim().split(" +")[0] + " needs more words (see the README)");
+		} catch (NumberFormatException e) {
+			System.out.println("Error: not a number: " + e.getMessage());
 		} catch (RuntimeException e) {
 			System.out.println("Error: " + e.getMessage());
 		} finally {

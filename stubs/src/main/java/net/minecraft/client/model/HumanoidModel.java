@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's HumanoidModel.
 package net.minecraft.client.model;
+
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ClientLevel: the client's copy of the player's dimension.
 package net.minecraft.client.multiplayer;
+
 import java.util.List;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LocalPlayer: the player on the client, in the client level.
 package net.minecraft.client.player;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.server.level.ServerPlayer;

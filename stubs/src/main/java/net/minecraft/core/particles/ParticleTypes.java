@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ParticleTypes: the particle the mod names.
 package net.minecraft.core.particles;
+
 public class ParticleTypes {
 	public static final ParticleOptions EXPLOSION_EMITTER = new ParticleOptions() {
 		@Override

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Registries: the keys of the registries the mod names.
 package net.minecraft.core.registries;
+
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;

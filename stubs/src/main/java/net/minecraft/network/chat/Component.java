@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Component: literal or translated text.
 package net.minecraft.network.chat;
+
 import net.minecraft.locale.Language;
 
 public class Component {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's StreamCodec: an encoder and a decoder.
 package net.minecraft.network.codec;
+
 public interface StreamCodec<B, V> extends StreamDecoder<B, V>, StreamEncoder<B, V> {
 	static <B, V> StreamCodec<B, V> of(StreamEncoder<B, V> encoder, StreamDecoder<B, V> decoder) {
 		return new StreamCodec<>() {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerLevel: a level of the integrated server.
 package net.minecraft.server.level;
+
 import java.util.List;
 
 import net.minecraft.core.BlockPos;

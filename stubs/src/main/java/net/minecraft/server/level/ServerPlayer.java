@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ServerPlayer: the player on the integrated server, who opens menus and runs commands.
 package net.minecraft.server.level;
+
 import java.util.OptionalInt;
 
 import io.netty.buffer.Unpooled;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's DamageSource: a named kind of damage.
 package net.minecraft.world.damagesource;
+
 public class DamageSource {
 	private final String name;
 

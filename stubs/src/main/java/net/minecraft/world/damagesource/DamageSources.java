@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's DamageSources.
 package net.minecraft.world.damagesource;
+
 public class DamageSources {
 	private static final DamageSource GENERIC_KILL = new DamageSource("genericKill");
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MobEffect: an effect that is beneficial or harmful.
 package net.minecraft.world.effect;
+
 public class MobEffect {
 	private final String name;
 	private final boolean beneficial;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MobEffectInstance: an effect, its duration in ticks (-1 is endless) and amplifier.
 package net.minecraft.world.effect;
+
 import net.minecraft.core.Holder;
 
 public class MobEffectInstance {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MobEffects: holders (1.21 names) and the same effects by SRG name (1.20).
 package net.minecraft.world.effect;
+
 import net.minecraft.core.Holder;
 
 public class MobEffects {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Entity: position, rotation, level, data attachments and capabilities.
 package net.minecraft.world.entity;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityType: a factory for one kind of entity, and the vanilla kinds the mod and the console need.
 package net.minecraft.world.entity;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;

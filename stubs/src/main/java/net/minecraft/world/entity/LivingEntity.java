@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LivingEntity: health, effects, attributes and equipment.
 package net.minecraft.world.entity;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;

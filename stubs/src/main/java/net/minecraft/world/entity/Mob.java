@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Mob: a living entity that is finalized when it spawns.
 package net.minecraft.world.entity;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;

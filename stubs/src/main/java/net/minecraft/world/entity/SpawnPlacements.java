@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's SpawnPlacements: the spawn rule of each entity type.
 package net.minecraft.world.entity;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's FoodProperties: what eating gives, and whether a full player may eat.
 package net.minecraft.world.food;
+
 public class FoodProperties {
 	public final int nutrition;
 	public final float saturation;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AbstractContainerMenu: an open menu, by type and id.
 package net.minecraft.world.inventory;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 

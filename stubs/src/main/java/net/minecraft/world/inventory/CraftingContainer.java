@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's CraftingContainer: the player's 2x2 crafting grid.
 package net.minecraft.world.inventory;
+
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;

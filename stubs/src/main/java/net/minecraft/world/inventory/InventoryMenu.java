@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's InventoryMenu: the menu a player has when nothing else is open.
 package net.minecraft.world.inventory;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 

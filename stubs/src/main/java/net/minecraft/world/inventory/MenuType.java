@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MenuType: makes its menu on the client from the server's extra data.
 package net.minecraft.world.inventory;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.RegistryFriendlyByteBuf;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ArmorItem: an item worn in the slot of its type.
 package net.minecraft.world.item;
+
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.EquipmentSlot;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ArmorMaterials: one material, by holder.
 package net.minecraft.world.item;
+
 import net.minecraft.core.Holder;
 
 public class ArmorMaterials {

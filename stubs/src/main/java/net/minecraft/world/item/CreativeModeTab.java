@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's CreativeModeTab: a title, an icon and the items it shows.
 package net.minecraft.world.item;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;

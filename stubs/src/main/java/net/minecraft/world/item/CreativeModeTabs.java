@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's CreativeModeTabs: the vanilla tabs the mod adds to.
 package net.minecraft.world.item;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;

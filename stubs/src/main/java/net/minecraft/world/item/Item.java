@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Item: properties, use, use on a block, eating and the inventory tick.
 package net.minecraft.world.item;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and enchantments; encoded by id over the wire.
 package net.minecraft.world.item;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -80,10 +81,6 @@ public final class ItemStack {
 
 	public void enchant(Holder<Enchantment> enchantment, int level) {
 		enchantments.put(((Holder.Reference<Enchantment>) enchantment).key().location(), level);
-	}
-
-	public Map<ResourceLocation, Integer> getEnchantments() {
-		return enchantments;
 	}
 
 	public static boolean isSameItem(ItemStack a, ItemStack b) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Items: the empty item.
 package net.minecraft.world.item;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;

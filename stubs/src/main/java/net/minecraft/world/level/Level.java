@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Level: a dimension's blocks (flat layers from y -64, then what was set) and entities.
 package net.minecraft.world.level;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

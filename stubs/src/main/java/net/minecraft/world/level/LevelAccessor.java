@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's LevelAccessor: what the mod does to a level it holds by this type.
 package net.minecraft.world.level;
+
 import java.util.List;
 import java.util.function.Predicate;
 

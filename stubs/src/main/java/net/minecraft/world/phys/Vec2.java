@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Vec2: a rotation pair.
 package net.minecraft.world.phys;
+
 public class Vec2 {
 	public static final Vec2 ZERO = new Vec2(0, 0);
 	public final float x, y;

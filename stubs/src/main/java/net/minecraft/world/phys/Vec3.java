@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Vec3: a double vector.
 package net.minecraft.world.phys;
+
 public class Vec3 {
 	public final double x, y, z;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's EntityRenderersEvent: the renderer made for each entity type.
 package net.minecraftforge.client.event;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's RegisterKeyMappingsEvent: the keys the console can press.
 package net.minecraftforge.client.event;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's RenderGuiEvent.
 package net.minecraftforge.client.event;
+
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's Capability: one per capability type.
 package net.minecraftforge.common.capabilities;
+
 public class Capability<T> {
 	private final String name;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's CapabilityManager: one capability per type, whoever asks.
 package net.minecraftforge.common.capabilities;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's ICapabilityProvider.
 package net.minecraftforge.common.capabilities;
+
 import net.minecraft.core.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's LazyOptional: a value made when first asked for, or none.
 package net.minecraftforge.common.util;
+
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's EntityAttributeCreationEvent.
 package net.minecraftforge.event.entity;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;

@@ -1,5 +1,6 @@
 // Stand-in for Forge's @Mod and its @Mod.EventBusSubscriber: the loader adds the class's listeners to the bus named.
 package net.minecraftforge.fml.common;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -1,5 +1,6 @@
 // Stand-in for Forge's SimpleChannel: messages by class, each encoded and decoded on its way to the server.
 package net.minecraftforge.network.simple;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;

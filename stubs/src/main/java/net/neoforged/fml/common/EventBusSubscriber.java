@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's @EventBusSubscriber: the loader registers the class's listeners.
 package net.neoforged.fml.common;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

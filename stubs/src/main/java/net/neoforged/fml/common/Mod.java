@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's @Mod: marks the class the loader constructs.
 package net.neoforged.fml.common;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

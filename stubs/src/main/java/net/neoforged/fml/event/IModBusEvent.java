@@ -1,4 +1,5 @@
 // Stand-in for NeoForge's IModBusEvent: events posted on the mod bus.
 package net.neoforged.fml.event;
+
 public interface IModBusEvent {
 }

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's AttachmentType: data kept on an entity, made from a default the first time it is asked for.
 package net.neoforged.neoforge.attachment;
+
 import java.util.function.Supplier;
 
 public class AttachmentType<T> {

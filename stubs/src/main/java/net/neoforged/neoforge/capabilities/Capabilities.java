@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's Capabilities: a player's item handler over its whole inventory.
 package net.neoforged.neoforge.capabilities;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.items.IItemHandler;

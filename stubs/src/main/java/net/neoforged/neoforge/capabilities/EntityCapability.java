@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's EntityCapability: what an entity offers of one kind.
 package net.neoforged.neoforge.capabilities;
+
 import java.util.function.BiFunction;
 
 import net.minecraft.world.entity.Entity;

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's NeoForge: the game bus (the real bus library).
 package net.neoforged.neoforge.common;
+
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's BuildCreativeModeTabContentsEvent: collects what a tab shows.
 package net.neoforged.neoforge.event;
+
 import java.util.List;
 
 import net.minecraft.resources.ResourceKey;

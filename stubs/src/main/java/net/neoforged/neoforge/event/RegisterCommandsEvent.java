@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's RegisterCommandsEvent.
 package net.neoforged.neoforge.event;
+
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.commands.CommandSourceStack;

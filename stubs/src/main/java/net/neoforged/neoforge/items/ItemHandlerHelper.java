@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's ItemHandlerHelper: gives a player an item, or drops it when the inventory is full.
 package net.neoforged.neoforge.items;
+
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 

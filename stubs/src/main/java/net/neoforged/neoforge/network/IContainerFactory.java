@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's IContainerFactory: makes a menu from the extra data sent with it.
 package net.neoforged.neoforge.network;
+
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;

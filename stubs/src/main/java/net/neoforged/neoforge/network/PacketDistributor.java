@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's PacketDistributor: sends payloads between the client and the integrated server.
 package net.neoforged.neoforge.network;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;

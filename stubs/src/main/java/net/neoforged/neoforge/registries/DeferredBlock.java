@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's DeferredBlock.
 package net.neoforged.neoforge.registries;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 

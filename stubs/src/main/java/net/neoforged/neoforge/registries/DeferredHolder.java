@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's DeferredHolder: a registered value, there once its registry's turn has come.
 package net.neoforged.neoforge.registries;
+
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's DeferredItem.
 package net.neoforged.neoforge.registries;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 

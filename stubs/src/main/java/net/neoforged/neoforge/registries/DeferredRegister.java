@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's DeferredRegister: entries made and registered when the loader posts their registry's RegisterEvent.
 package net.neoforged.neoforge.registries;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's NeoForgeRegistries: the attachment types' registry.
 package net.neoforged.neoforge.registries;
+
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's RegisterEvent: one registry's turn to take its entries.
 package net.neoforged.neoforge.registries;
+
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;

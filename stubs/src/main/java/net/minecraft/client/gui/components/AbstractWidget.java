@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AbstractWidget: a labelled widget with bounds.
 package net.minecraft.client.gui.components;
+
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {

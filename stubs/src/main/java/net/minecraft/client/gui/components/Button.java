@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Button: a widget that runs its action when clicked.
 package net.minecraft.client.gui.components;
+
 import net.minecraft.network.chat.Component;
 
 public class Button extends AbstractWidget {

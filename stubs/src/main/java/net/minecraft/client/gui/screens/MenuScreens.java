@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's MenuScreens: the screen made for each menu type.
 package net.minecraft.client.gui.screens;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Screen: a title and widgets; rendering prints them.
 package net.minecraft.client.gui.screens;
+
 import java.util.ArrayList;
 import java.util.List;
 

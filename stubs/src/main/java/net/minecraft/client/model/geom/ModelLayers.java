@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ModelLayers: the layer the mod's renderers bake.
 package net.minecraft.client.model.geom;
+
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {

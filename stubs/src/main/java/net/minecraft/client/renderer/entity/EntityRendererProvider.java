@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's EntityRendererProvider: makes an entity type's renderer.
 package net.minecraft.client.renderer.entity;
+
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.Entity;

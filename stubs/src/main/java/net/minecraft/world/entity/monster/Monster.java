@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Monster: a hostile mob.
 package net.minecraft.world.entity.monster;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;

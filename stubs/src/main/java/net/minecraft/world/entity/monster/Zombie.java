@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Zombie: an undead monster.
 package net.minecraft.world.entity.monster;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.level.Level;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's ZombieVillager: an undead zombie.
 package net.minecraft.world.entity.monster;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Villager.
 package net.minecraft.world.entity.npc;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Inventory: 36 slots, 4 armor slots (feet first), the offhand; index 0-35, 36-39, 40.
 package net.minecraft.world.entity.player;
+
 import java.util.function.Predicate;
 
 import net.minecraft.core.NonNullList;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Player: inventory-backed equipment, XP level, menus, messages and the tick events.
 package net.minecraft.world.entity.player;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's UseOnContext: who clicked which block with which hand.
 package net.minecraft.world.item.context;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;

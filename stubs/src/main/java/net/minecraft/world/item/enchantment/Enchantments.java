@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Enchantments: the two curses the mod names, registered.
 package net.minecraft.world.item.enchantment;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;

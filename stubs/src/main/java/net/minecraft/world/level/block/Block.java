@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Block: one default state; its item is the BlockItem made for it.
 package net.minecraft.world.level.block;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.Item;

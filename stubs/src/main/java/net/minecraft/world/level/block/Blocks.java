@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, and those a flat world is made of.
 package net.minecraft.world.level.block;
+
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;

@@ -1,5 +1,6 @@
 // Stand-in for Forge's LivingEvent: a living entity's tick.
 package net.minecraftforge.event.entity.living;
+
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 

@@ -1,5 +1,6 @@
 // Stand-in for Forge's PlayerInteractEvent: a player right-clicks a block with one hand.
 package net.minecraftforge.event.entity.player;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
@@ -8,12 +9,10 @@ import net.minecraftforge.eventbus.api.Event;
 public abstract class PlayerInteractEvent extends Event {
 	private final Player player;
 	private final InteractionHand hand;
-	private final BlockPos pos;
 
 	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) {
 		this.player = player;
 		this.hand = hand;
-		this.pos = pos;
 	}
 
 	public Player getEntity() {
@@ -22,10 +21,6 @@ public abstract class PlayerInteractEvent extends Event {
 
 	public InteractionHand getHand() {
 		return hand;
-	}
-
-	public BlockPos getPos() {
-		return pos;
 	}
 
 	public static class RightClickBlock extends PlayerInteractEvent {

@@ -1,5 +1,6 @@
 // Stand-in for Forge's FMLCommonSetupEvent: work enqueued here runs at once.
 package net.minecraftforge.fml.event.lifecycle;
+
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;

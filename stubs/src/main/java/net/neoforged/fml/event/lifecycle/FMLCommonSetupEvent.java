@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's FMLCommonSetupEvent: work enqueued here runs at once.
 package net.neoforged.fml.event.lifecycle;
+
 import java.util.concurrent.CompletableFuture;
 
 import net.neoforged.bus.api.Event;

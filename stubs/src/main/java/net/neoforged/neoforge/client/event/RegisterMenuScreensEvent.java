@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's RegisterMenuScreensEvent.
 package net.neoforged.neoforge.client.event;
+
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.world.inventory.AbstractContainerMenu;

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's RenderGuiEvent: the HUD is drawn.
 package net.neoforged.neoforge.client.event;
+
 import net.minecraft.client.gui.GuiGraphics;
 import net.neoforged.bus.api.Event;
 

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's IMenuTypeExtension: menu types that carry extra data.
 package net.neoforged.neoforge.common.extensions;
+
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.neoforge.network.IContainerFactory;

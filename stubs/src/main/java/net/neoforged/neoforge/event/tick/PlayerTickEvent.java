@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's PlayerTickEvent: before and after a player's tick, on its side.
 package net.neoforged.neoforge.event.tick;
+
 import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.Event;
 

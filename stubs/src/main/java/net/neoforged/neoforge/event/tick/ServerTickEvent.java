@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's ServerTickEvent.
 package net.neoforged.neoforge.event.tick;
+
 import net.minecraft.server.MinecraftServer;
 import net.neoforged.bus.api.Event;
 

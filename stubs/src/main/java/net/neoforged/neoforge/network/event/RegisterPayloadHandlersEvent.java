@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's RegisterPayloadHandlersEvent.
 package net.neoforged.neoforge.network.event;
+
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;

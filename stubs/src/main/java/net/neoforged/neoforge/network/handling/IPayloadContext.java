@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's IPayloadContext: the side and player a payload arrived at.
 package net.neoforged.neoforge.network.handling;
+
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.network.Connection;

@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's IPayloadHandler.
 package net.neoforged.neoforge.network.handling;
+
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 @FunctionalInterface

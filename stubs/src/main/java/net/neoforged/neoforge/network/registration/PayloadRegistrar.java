@@ -1,5 +1,6 @@
 // Stand-in for NeoForge's PayloadRegistrar: the payload types, their codecs and handlers.
 package net.neoforged.neoforge.network.registration;
+
 import java.util.HashMap;
 import java.util.Map;
 

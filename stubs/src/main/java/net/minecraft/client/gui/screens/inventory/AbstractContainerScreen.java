@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AbstractContainerScreen: a screen over a menu, centred by its image size.
 package net.minecraft.client.gui.screens.inventory;
+
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
@@ -16,10 +17,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
 		this.menu = menu;
-	}
-
-	public T getMenu() {
-		return menu;
 	}
 
 	@Override

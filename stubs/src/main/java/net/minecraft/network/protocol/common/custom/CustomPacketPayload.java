@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's CustomPacketPayload: a payload known by its type.
 package net.minecraft.network.protocol.common.custom;
+
 import net.minecraft.resources.ResourceLocation;
 
 public interface CustomPacketPayload {

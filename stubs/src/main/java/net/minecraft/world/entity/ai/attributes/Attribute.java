@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Attribute.
 package net.minecraft.world.entity.ai.attributes;
+
 public class Attribute {
 	private final String name;
 

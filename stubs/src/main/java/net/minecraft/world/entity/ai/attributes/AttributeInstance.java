@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AttributeInstance: an attribute's base value.
 package net.minecraft.world.entity.ai.attributes;
+
 public class AttributeInstance {
 	private double baseValue;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AttributeMap: an entity's attributes.
 package net.minecraft.world.entity.ai.attributes;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's AttributeSupplier: the default attribute values of an entity type.
 package net.minecraft.world.entity.ai.attributes;
+
 import java.util.HashMap;
 import java.util.Map;
 

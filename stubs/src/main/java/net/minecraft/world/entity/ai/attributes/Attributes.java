@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Attributes: the attributes the mod names.
 package net.minecraft.world.entity.ai.attributes;
+
 import net.minecraft.core.Holder;
 
 public class Attributes {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BlockBehaviour: its properties builder.
 package net.minecraft.world.level.block.state;
+
 public class BlockBehaviour {
 	public static class Properties {
 		public static Properties of() {

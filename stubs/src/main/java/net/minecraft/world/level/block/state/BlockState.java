@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's BlockState: a block's one state.
 package net.minecraft.world.level.block.state;
+
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
