@@ -67,11 +67,12 @@ public class Minecraft {
 	}
 
 	/**
-	 * Runs the work the server sent, on the client thread (the console's).
+	 * Runs the work the server sent, on the client thread (the console's); says whether there was any.
 	 */
-	public void runTasks() {
-		Runnable task;
-		while ((task = tasks.poll()) != null)
+	public boolean runTasks() {
+		boolean ran = false;
+		for (Runnable task; (task = tasks.poll()) != null; ran = true)
 			task.run();
+		return ran;
 	}
 }

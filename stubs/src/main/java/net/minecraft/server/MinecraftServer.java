@@ -31,27 +31,29 @@ public class MinecraftServer implements Executor {
 
 	@Override
 	public void execute(Runnable task) {
-		thread.execute(() -> {
+		thread.execute(guarded(task));
+	}
+
+	/**
+	 * Runs the task on the server thread and waits for it, and so for all work queued before it.
+	 */
+	public void runAndWait(Runnable task) {
+		try {
+			thread.submit(guarded(task)).get();
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static Runnable guarded(Runnable task) {
+		return () -> {
 			try {
 				task.run();
 			} catch (RuntimeException e) {
 				System.out.println("[server error] " + e);
 				e.printStackTrace(System.out);
 			}
-		});
-	}
-
-	/**
-	 * Runs the task on the server thread and waits for it and for all work queued before it.
-	 */
-	public void runAndWait(Runnable task) {
-		try {
-			thread.submit(() -> execute(task)).get();
-			thread.submit(() -> {
-			}).get();
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		};
 	}
 
 	public void addLevel(ServerLevel level) {

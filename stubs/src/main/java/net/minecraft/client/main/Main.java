@@ -351,24 +351,25 @@ public class Main {
 	}
 
 	/**
-	 * Lets the server finish its work, hands the client what the server sent (the player's
-	 * inventory and XP as copies), and repeats while the client answers.
+	 * Lets the server finish its work and the client take what it sent, while they answer each
+	 * other; then hands the client the player's inventory and XP level (as copies).
 	 */
 	private void sync() {
-		for (int round = 0; round < 5; round++) {
+		int round = 0;
+		do
 			server.runAndWait(() -> {
-				List<ItemStack> copies = new ArrayList<>();
-				for (int i = 0; i < player.getInventory().getContainerSize(); i++)
-					copies.add(player.getInventory().getItem(i).copy());
-				int xp = player.f_36078_;
-				minecraft.execute(() -> {
-					for (int i = 0; i < copies.size(); i++)
-						minecraft.player.getInventory().setItem(i, copies.get(i));
-					minecraft.player.f_36078_ = xp;
-				});
 			});
-			minecraft.runTasks();
-		}
+		while (minecraft.runTasks() && ++round < 5);
+		List<ItemStack> copies = new ArrayList<>();
+		int[] xp = new int[1];
+		server.runAndWait(() -> {
+			for (int i = 0; i < player.getInventory().getContainerSize(); i++)
+				copies.add(player.getInventory().getItem(i).copy());
+			xp[0] = player.f_36078_;
+		});
+		for (int i = 0; i < copies.size(); i++)
+			minecraft.player.getInventory().setItem(i, copies.get(i));
+		minecraft.player.f_36078_ = xp[0];
 	}
 
 	private void onServer(Runnable task) {
