@@ -18,17 +18,17 @@ public abstract class SlimeHelmetItem extends ArmorItem {
 		super(ArmorMaterials.IRON, type, properties);
 	}
 
+	@Override
+	public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+		super.inventoryTick(itemstack, world, entity, slot, selected);
+		if (entity instanceof Player player && player.getInventory().armor.contains(itemstack)) {
+			FullArmorBenefitsProcedure.execute(entity);
+		}
+	}
+
 	public static class Helmet extends SlimeHelmetItem {
 		public Helmet() {
 			super(ArmorItem.Type.HELMET, new Item.Properties());
-		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack)) {
-				FullArmorBenefitsProcedure.execute(entity);
-			}
 		}
 	}
 
@@ -36,41 +36,17 @@ public abstract class SlimeHelmetItem extends ArmorItem {
 		public Chestplate() {
 			super(ArmorItem.Type.CHESTPLATE, new Item.Properties());
 		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack)) {
-				FullArmorBenefitsProcedure.execute(entity);
-			}
-		}
 	}
 
 	public static class Leggings extends SlimeHelmetItem {
 		public Leggings() {
 			super(ArmorItem.Type.LEGGINGS, new Item.Properties());
 		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack)) {
-				FullArmorBenefitsProcedure.execute(entity);
-			}
-		}
 	}
 
 	public static class Boots extends SlimeHelmetItem {
 		public Boots() {
 			super(ArmorItem.Type.BOOTS, new Item.Properties());
-		}
-
-		@Override
-		public void inventoryTick(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
-			super.inventoryTick(itemstack, world, entity, slot, selected);
-			if (entity instanceof Player player && player.getInventory().armor.contains(itemstack)) {
-				FullArmorBenefitsProcedure.execute(entity);
-			}
 		}
 	}
 }
