@@ -10,6 +10,7 @@ import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -38,6 +39,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.CreativeModeTab;
@@ -177,7 +179,13 @@ public class Main {
 			}
 			case "hold" -> {
 				Item item = item(words[1]);
-				onServer(() -> player.setItemSlot(net.minecraft.world.entity.EquipmentSlot.MAINHAND, new ItemStack(item)));
+				onServer(() -> {
+					Inventory inventory = player.getInventory();
+					if (inventory.items.stream().noneMatch(stack -> stack.getItem() == item) && !inventory.add(new ItemStack(item)))
+						System.out.println("The inventory is full");
+					else
+						Collections.swap(inventory.items, inventory.selected, inventory.items.stream().map(ItemStack::getItem).toList().indexOf(item));
+				});
 			}
 			case "wear" -> {
 				if (!(item(words[1]) instanceof ArmorItem armor))
