@@ -11,6 +11,7 @@ import net.mcreator.eminenceinshadow.init.EminenceInShadowModItems;
 import net.mcreator.eminenceinshadow.network.EminenceInShadowModVariables;
 import net.minecraft.client.main.Main;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 
 public class AbilityGuiTest {
@@ -81,6 +82,7 @@ public class AbilityGuiTest {
 		assertEquals(1200, vars(game).AllRangeAtomicCoolDown);
 		assertNull(game.client().f_91080_);
 		assertFalse(game.run("show").contains(" resistance"));
+		assertEquals(0, game.player().getAttribute(Attributes.EXPLOSION_KNOCKBACK_RESISTANCE).getBaseValue());
 		game.run("/mana 50");
 		game.run("key R");
 		assertFalse(game.run("click All Range Atomic").contains("[explosion]"));
@@ -107,5 +109,24 @@ public class AbilityGuiTest {
 		assertFalse(game.player().getInventory().contains(s -> s.getItem() == EminenceInShadowModItems.SLIME_SWORD.get()));
 		assertEquals(1200, vars(game).SwordCoolDown);
 		assertFalse(game.run("hud").contains("Duration"));
+	}
+
+	@Test
+	public void armorLostBeforeItRunsOutStillGivesBackTheOriginal() {
+		Main game = lord("2");
+		game.run("wear slime_armor_helmet");
+		game.run("click Armor");
+		game.run("wear slime_armor_boots");
+		game.run("tick 1200");
+		assertEquals(EminenceInShadowModItems.SLIME_ARMOR_HELMET.get(), game.player().getItemBySlot(EquipmentSlot.HEAD).getItem());
+		assertEquals(2400, vars(game).ArmorCoolDown);
+	}
+
+	@Test
+	public void swordWithAFullInventoryDropsOneSword() {
+		Main game = lord("2");
+		for (int i = 0; i < 36; i++)
+			game.run("give shadow_core");
+		assertEquals(2, game.run("click Sword").split("\\[drop\\]").length);
 	}
 }

@@ -54,10 +54,10 @@ public class AllRangeAtomicProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, (int) 60, (int) 5, (false), (false)));
 			}
-			// Restores base knockback resistance to 1 and removes Resistance, so the protection
-			// ends with this call. Any Resistance effect the entity already had is removed too.
+			// Restores base knockback resistance to its default of 0 and removes Resistance, so the
+			// protection ends with this call. Any Resistance effect the entity already had is removed too.
 			if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.EXPLOSION_KNOCKBACK_RESISTANCE))
-				_livingEntity.getAttribute(Attributes.EXPLOSION_KNOCKBACK_RESISTANCE).setBaseValue(1);
+				_livingEntity.getAttribute(Attributes.EXPLOSION_KNOCKBACK_RESISTANCE).setBaseValue(0);
 			if (entity instanceof LivingEntity _entity)
 				_entity.removeEffect(MobEffects.DAMAGE_RESISTANCE);
 			if (entity instanceof Player _player)

@@ -41,6 +41,7 @@ public class CoolDownProcedure {
 		if (entity == null)
 			return;
 		ItemStack sword = ItemStack.EMPTY;
+		boolean armorexpired = false;
 		// Each counter below drops by one per tick and stops at zero. A value already at or below
 		// zero is left unchanged, and markSyncDirty flags each change for syncing.
 		if ((entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES).StandardAtomicCoolDown) > 0) {
@@ -72,6 +73,7 @@ public class CoolDownProcedure {
 				_vars.ArmorDuration = (entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES).ArmorDuration) - 1;
 				_vars.markSyncDirty();
 			}
+			armorexpired = (entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES).ArmorDuration) == 0;
 		}
 		if ((entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES).FakeAtomicCoolDown) > 0) {
 			{
@@ -87,11 +89,11 @@ public class CoolDownProcedure {
 				_vars.markSyncDirty();
 			}
 		}
-		// Restoring needs all four slime pieces to be worn. If any piece is missing, nothing is
-		// restored and ArmorCoolDown is not reset.
+		// Restores on the tick the duration runs out, even if a slime piece was lost meanwhile, and
+		// whenever all four slime pieces are worn with no duration left.
 		if ((entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES).ArmorDuration) == 0) {
 			// Slime armor has run out: put the original armor pieces back
-			if ((((entity instanceof LivingEntity _livEnt) ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getItem() == EminenceInShadowModItems.SLIME_HELMET_HELMET.get()
+			if (armorexpired || (((entity instanceof LivingEntity _livEnt) ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getItem() == EminenceInShadowModItems.SLIME_HELMET_HELMET.get()
 					&& (((entity instanceof LivingEntity _livEnt) ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getItem() == EminenceInShadowModItems.SLIME_HELMET_CHESTPLATE.get()
 					&& (((entity instanceof LivingEntity _livEnt) ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getItem() == EminenceInShadowModItems.SLIME_HELMET_LEGGINGS.get()
 					&& (((entity instanceof LivingEntity _livEnt) ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY)).getItem() == EminenceInShadowModItems.SLIME_HELMET_BOOTS.get()) {

@@ -37,9 +37,9 @@ public class SwordAbilityProcedure {
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt0) {
 				for (int _idx0 = 0; _idx0 < _modHandlerEnt0.getSlots(); _idx0++) {
 					_modHandlerEnt0.getStackInSlot(_idx0).copy();
-					// Any slime sword counts, with or without enchantments. Once the given one is
-					// in the inventory, later slots skip the give.
-					if (!hasEntityInInventory(entity, sword)) {
+					// Any slime sword counts, with or without enchantments. Once one is given,
+					// later slots skip the give, even when a full inventory dropped it.
+					if (!hassword && !hasEntityInInventory(entity, sword)) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = sword.copy();
 							_setstack.setCount(1);
@@ -51,6 +51,7 @@ public class SwordAbilityProcedure {
 							_vars.SwordDuration = 1200;
 							_vars.markSyncDirty();
 						}
+						hassword = true;
 					}
 				}
 			}
