@@ -158,9 +158,10 @@ public class IAmAtomicCooldownTickProcedure {
                                     }
 
                                     // World changes are handed to m_7654_().execute rather than
-                                    // done on the scheduler thread.
+                                    // done on the scheduler thread, with this run's radius.
+                                    final double passRadius = currentRadius;
                                     serverLevel.m_7654_().execute(() -> {
-                                        double activeRadius = Math.min(currentRadius, maxRadius);
+                                        double activeRadius = Math.min(passRadius, maxRadius);
                                         double outerRadSq = activeRadius * activeRadius;
 
                                         // Base coordinates
