@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries: the registries the 002 part names.
+// Stand-in for Forge's ForgeRegistries: the registries the Forge part names.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.registries.Registries;

@@ -51,7 +51,7 @@ public class EminenceInShadowMod {
 		EminenceInShadowModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
-	// NeoForge payloads (the 001 part)
+	// NeoForge payloads (the screens' buttons and the player variables)
 	private static boolean networkingRegistered = false;
 	private static final Map<CustomPacketPayload.Type<?>, NetworkMessage<?>> MESSAGES = new HashMap<>();
 
@@ -71,7 +71,7 @@ public class EminenceInShadowMod {
 		networkingRegistered = true;
 	}
 
-	// Forge's channel (the 002 part's key messages)
+	// Forge's channel (the Forge part's key messages)
 	private static final String PROTOCOL_VERSION = "1";
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;

@@ -30,8 +30,8 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 /**
- * One set of player variables for both parts: the 001 part reaches it as a NeoForge attachment
- * (getData(PLAYER_VARIABLES)), the 002 part as a Forge capability backed by that attachment.
+ * One set of player variables for both parts: the NeoForge part reaches it as a NeoForge attachment
+ * (getData(PLAYER_VARIABLES)), the Forge part as a Forge capability backed by that attachment.
  */
 @EventBusSubscriber
 public class EminenceInShadowModVariables {
