@@ -45,9 +45,6 @@ public class LordOfEminenceKeyMessage {
 	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// security measure to prevent arbitrary chunk generation
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

@@ -14,7 +14,6 @@ public class ACDProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		ItemStack sword = ItemStack.EMPTY;
 		return ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).getItem() == EminenceInShadowModItems.SLIME_HELMET_HELMET.get()
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.CHEST) : ItemStack.EMPTY)).getItem() == EminenceInShadowModItems.SLIME_HELMET_CHESTPLATE.get()
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.LEGS) : ItemStack.EMPTY)).getItem() == EminenceInShadowModItems.SLIME_HELMET_LEGGINGS.get()

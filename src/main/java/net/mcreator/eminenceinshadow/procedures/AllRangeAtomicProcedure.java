@@ -25,7 +25,7 @@ public class AllRangeAtomicProcedure {
 		step = 0;
 		// The look vector is unit length, so the chain starts 10 blocks ahead along it.
 		start_X = entity.getX() + 10 * entity.getLookAngle().x;
-		start_Y = entity.getY() + 0 + 10 * entity.getLookAngle().y;
+		start_Y = entity.getY() + 10 * entity.getLookAngle().y;
 		start_Z = entity.getZ() + 10 * entity.getLookAngle().z;
 		manareduction = 2;
 		// Needs the cooldown at exactly 0 and at least 2 mana. Mana is deducted before any
@@ -36,7 +36,7 @@ public class AllRangeAtomicProcedure {
 				_vars.Mana = (entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES)).Mana - manareduction;
 				_vars.markSyncDirty();
 			}
-			for (int index0 = 0; index0 < (int) 20; index0++) {
+			for (int index0 = 0; index0 < 20; index0++) {
 				// Each step moves half a block back toward the caster. Steps 0 to 19 place blasts
 				// from 10 blocks out to 0.5 blocks out.
 				E_X = start_X - step * entity.getLookAngle().x / 2;
@@ -44,7 +44,7 @@ public class AllRangeAtomicProcedure {
 				E_Z = start_Z - step * entity.getLookAngle().z / 2;
 				// Explosions are created only on the server side.
 				if (world instanceof Level _level && !_level.isClientSide()) {
-					_level.explode(null, (E_X), (E_Y), (E_Z), (float) 2, Level.ExplosionInteraction.TNT);
+					_level.explode(null, E_X, E_Y, E_Z, 2, Level.ExplosionInteraction.TNT);
 				}
 				step = step + 1;
 				// The caster's knockback resistance and Resistance (amplifier 5, so level 6) are
@@ -52,7 +52,7 @@ public class AllRangeAtomicProcedure {
 				if (entity instanceof LivingEntity _livingEntity && _livingEntity.getAttributes().hasAttribute(Attributes.EXPLOSION_KNOCKBACK_RESISTANCE))
 					_livingEntity.getAttribute(Attributes.EXPLOSION_KNOCKBACK_RESISTANCE).setBaseValue(100);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, (int) 60, (int) 5, (false), (false)));
+					_entity.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 60, 5, false, false));
 			}
 			// Restores base knockback resistance to its default of 0 and removes Resistance, so the
 			// protection ends with this call. Any Resistance effect the entity already had is removed too.

@@ -2,7 +2,6 @@ package net.mcreator.eminenceinshadow.procedures;
 
 import net.mcreator.eminenceinshadow.init.EminenceInShadowModItems;
 import net.mcreator.eminenceinshadow.network.EminenceInShadowModVariables;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -10,7 +9,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantments;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class ArmorAbilityProcedure {

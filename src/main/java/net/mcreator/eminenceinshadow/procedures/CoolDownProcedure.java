@@ -9,7 +9,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -163,7 +162,6 @@ public class CoolDownProcedure {
 		if ((entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES).SwordDuration) == 0 && (entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES).SwordCoolDown) == 0) {
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEntity) {
 				for (int _idx = 0; _idx < _modHandlerEntity.getSlots(); _idx++) {
-					ItemStack itemstackiterator = _modHandlerEntity.getStackInSlot(_idx).copy();
 					if (hasEntityInInventory(entity, (sword))) {
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = sword;

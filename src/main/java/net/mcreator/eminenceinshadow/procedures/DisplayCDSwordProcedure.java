@@ -9,7 +9,6 @@ public class DisplayCDSwordProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		double StandardAtomicCooldownLocal = 0;
 		// Shows SwordAbilityCoolDown, not SwordCoolDown. For example, 1200 ticks reads "60
 		// Seconds".
 		return (new DecimalFormat("##")).format((entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES).SwordAbilityCoolDown) / 20) + " Seconds";

@@ -80,7 +80,7 @@ public class FakeAtomicDestructionProcedure {
 		// 1200 ticks is one minute. Amplifier 1 is level II, with no ambient flag and no
 		// particles.
 		if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-			_livingEntity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 1200, 1, (false), (false)));
+			_livingEntity.addEffect(new MobEffectInstance(MobEffects.INVISIBILITY, 1200, 1, false, false));
 		{
 			var _vars = entity.getData(EminenceInShadowModVariables.PLAYER_VARIABLES);
 			// FakeAtomicProcedure only fires again once this value is back at 0.

@@ -6,7 +6,6 @@ import net.mcreator.eminenceinshadow.network.EminenceInShadowModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 
 public class FakeAtomicProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -46,7 +45,7 @@ public class FakeAtomicProcedure {
 					pz = Radius * Math.cos(theta);
 					phi = phi + 0.25;
 					world.setBlock(BlockPos.containing(Math.floor(AbsoluteX + px + 0.5), Math.floor(AbsoluteY + py + 0.5), Math.floor(AbsoluteZ + pz + 0.5)),
-							((Block) EminenceInShadowModBlocks.ATOMIC_SHELL.get()).defaultBlockState(), 3);
+							EminenceInShadowModBlocks.ATOMIC_SHELL.get().defaultBlockState(), 3);
 				}
 				theta = theta + 0.25;
 			}

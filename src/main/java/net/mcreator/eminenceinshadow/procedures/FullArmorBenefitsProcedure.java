@@ -22,15 +22,15 @@ public class FullArmorBenefitsProcedure {
 			// Amplifier 5 is level VI and 3 is level IV. Effects are added on the server side
 			// only.
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-				_livingEntity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 1, 5, (false), (false)));
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.FIRE_RESISTANCE, 1, 5, false, false));
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-				_livingEntity.addEffect(new MobEffectInstance(MobEffects.DIG_SPEED, 1, 5, (false), (false)));
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.DIG_SPEED, 1, 5, false, false));
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-				_livingEntity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 1, 5, (false), (false)));
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 1, 5, false, false));
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-				_livingEntity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 1, 5, (false), (false)));
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 1, 5, false, false));
 			if (entity instanceof LivingEntity _livingEntity && !_livingEntity.level().isClientSide())
-				_livingEntity.addEffect(new MobEffectInstance(MobEffects.JUMP, 1, 3, (false), (false)));
+				_livingEntity.addEffect(new MobEffectInstance(MobEffects.JUMP, 1, 3, false, false));
 		}
 	}
 }

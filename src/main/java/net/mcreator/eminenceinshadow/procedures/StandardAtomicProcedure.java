@@ -24,13 +24,6 @@ public class StandardAtomicProcedure {
 		double px = 0;
 		double py = 0;
 		double pz = 0;
-		double dx = 0;
-		double dx_index = 0;
-		double dy = 0;
-		double dy_index = 0;
-		double dz_index = 0;
-		double dist2 = 0;
-		double dz = 0;
 		double manareduction = 0;
 		manareduction = 4;
 		// The 0.5 taken off here is added back before flooring, so blocks land at floor(x + px).

@@ -36,7 +36,6 @@ public class SwordAbilityProcedure {
 			sword.enchant(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.VANISHING_CURSE), 10);
 			if (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt0) {
 				for (int _idx0 = 0; _idx0 < _modHandlerEnt0.getSlots(); _idx0++) {
-					_modHandlerEnt0.getStackInSlot(_idx0).copy();
 					// Any slime sword counts, with or without enchantments. Once one is given,
 					// later slots skip the give, even when a full inventory dropped it.
 					if (!hassword && !hasEntityInInventory(entity, sword)) {
