@@ -26,6 +26,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Screen showing ability cooldowns over a stack of wheel overlays, with next/previous buttons. The
@@ -39,12 +40,12 @@ public class AGuiScreen extends AbstractContainerScreen<AGuiMenu> implements Emi
 	private Button button_next;
 	private Button button_previous;
 	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("eminence_in_shadow_:textures/screens/a_gui.png");
-	private static final ResourceLocation IMAGE_0 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_1.png");
-	private static final ResourceLocation IMAGE_1 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_0.png");
-	private static final ResourceLocation IMAGE_2 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_2.png");
-	private static final ResourceLocation IMAGE_3 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_3.png");
-	private static final ResourceLocation IMAGE_4 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_4.png");
-	private static final ResourceLocation IMAGE_5 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_5.png");
+	private static final ResourceLocation WHEEL_1 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_1.png");
+	private static final ResourceLocation WHEEL_0 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_0.png");
+	private static final ResourceLocation WHEEL_2 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_2.png");
+	private static final ResourceLocation WHEEL_3 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_3.png");
+	private static final ResourceLocation WHEEL_4 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_4.png");
+	private static final ResourceLocation WHEEL_5 = ResourceLocation.parse("eminence_in_shadow_:textures/screens/wheel_5.png");
 
 	public AGuiScreen(AGuiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
@@ -75,7 +76,7 @@ public class AGuiScreen extends AbstractContainerScreen<AGuiMenu> implements Emi
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -83,39 +84,37 @@ public class AGuiScreen extends AbstractContainerScreen<AGuiMenu> implements Emi
 		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 
 		// Each wheel texture is 300x256, drawn 17 px left of and 57 px above the background, so it
-		// spills past it on every side. IMAGE_0 holds wheel_1.png and IMAGE_1 holds wheel_0.png,
-		// each paired with the procedure of the same number. When several procedures are true,
-		// later overlays paint over earlier ones.
+		// spills past it on every side. Each is paired with the procedure of the same number. When
+		// several procedures are true, later overlays paint over earlier ones.
 		if (Wheel1Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_0, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
+			guiGraphics.blit(WHEEL_1, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
 
 		if (Wheel0Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_1, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
+			guiGraphics.blit(WHEEL_0, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
 
 		if (Wheel2Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_2, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
+			guiGraphics.blit(WHEEL_2, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
 
 		if (Wheel3Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_3, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
+			guiGraphics.blit(WHEEL_3, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
 
 		if (Wheel4Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_4, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
+			guiGraphics.blit(WHEEL_4, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
 
 		if (Wheel5Procedure.execute(entity))
-			guiGraphics.blit(IMAGE_5, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
+			guiGraphics.blit(WHEEL_5, this.leftPos - 17, this.topPos - 57, 0, 0, 300, 256, 300, 256);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW's Escape key. closeContainer closes the menu through the player rather than
-		// only dismissing the screen.
-		if (key == 256) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		// closeContainer closes the menu through the player rather than only dismissing the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -136,8 +135,6 @@ public class AGuiScreen extends AbstractContainerScreen<AGuiMenu> implements Emi
 		// super.init() must run first: the bounds below read the leftPos/topPos it computes.
 		super.init();
 		button_next = Button.builder(Component.translatable("gui.eminence_in_shadow_.a_gui.button_next"), e -> {
-			int x = AGuiScreen.this.x;
-			int y = AGuiScreen.this.y;
 			// Button id 0 is sent to the server and also handled on the client at once, so both
 			// sides run the same action.
 			PacketDistributor.sendToServer(new AGuiButtonMessage(0, x, y, z));
@@ -145,8 +142,6 @@ public class AGuiScreen extends AbstractContainerScreen<AGuiMenu> implements Emi
 		}).bounds(this.leftPos + 235, this.topPos - 57, 45, 20).build();
 		this.addRenderableWidget(button_next);
 		button_previous = Button.builder(Component.translatable("gui.eminence_in_shadow_.a_gui.button_previous"), e -> {
-			int x = AGuiScreen.this.x;
-			int y = AGuiScreen.this.y;
 			PacketDistributor.sendToServer(new AGuiButtonMessage(1, x, y, z));
 			AGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos - 17, this.topPos - 57, 65, 20).build();

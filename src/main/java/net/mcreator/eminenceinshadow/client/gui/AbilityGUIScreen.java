@@ -20,6 +20,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.PacketDistributor;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Ability menu with one button per ability and a cooldown label beside each. Each button sends its
@@ -64,7 +65,7 @@ public class AbilityGUIScreen extends AbstractContainerScreen<AbilityGUIMenu> im
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -74,14 +75,13 @@ public class AbilityGUIScreen extends AbstractContainerScreen<AbilityGUIMenu> im
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		// 256 is GLFW's Escape key. closeContainer closes the menu through the player instead of
-		// only dismissing the screen.
-		if (key == 256) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		// closeContainer closes the menu through the player instead of only dismissing the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -107,45 +107,31 @@ public class AbilityGUIScreen extends AbstractContainerScreen<AbilityGUIMenu> im
 		// Button ids follow declaration order, not screen order: 0 all-range, 1 standard, 2
 		// recovery, 3 armor, 4 sword, 5 fake. The message handler must agree with these ids.
 		button_all_range_atomic = Button.builder(Component.translatable("gui.eminence_in_shadow_.ability_gui.button_all_range_atomic"), e -> {
-			int x = AbilityGUIScreen.this.x;
-			int y = AbilityGUIScreen.this.y;
-			// The local x and y shadow the fields with the same values, while z is read from the
-			// field.
 			PacketDistributor.sendToServer(new AbilityGUIButtonMessage(0, x, y, z));
 			AbilityGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 6, this.topPos + 70, 108, 20).build();
 		this.addRenderableWidget(button_all_range_atomic);
 		button_standard_atomic = Button.builder(Component.translatable("gui.eminence_in_shadow_.ability_gui.button_standard_atomic"), e -> {
-			int x = AbilityGUIScreen.this.x;
-			int y = AbilityGUIScreen.this.y;
 			PacketDistributor.sendToServer(new AbilityGUIButtonMessage(1, x, y, z));
 			AbilityGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 6, this.topPos + 16, 103, 20).build();
 		this.addRenderableWidget(button_standard_atomic);
 		button_recovery_atomic = Button.builder(Component.translatable("gui.eminence_in_shadow_.ability_gui.button_recovery_atomic"), e -> {
-			int x = AbilityGUIScreen.this.x;
-			int y = AbilityGUIScreen.this.y;
 			PacketDistributor.sendToServer(new AbilityGUIButtonMessage(2, x, y, z));
 			AbilityGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 6, this.topPos + 97, 103, 20).build();
 		this.addRenderableWidget(button_recovery_atomic);
 		button_armor = Button.builder(Component.translatable("gui.eminence_in_shadow_.ability_gui.button_armor"), e -> {
-			int x = AbilityGUIScreen.this.x;
-			int y = AbilityGUIScreen.this.y;
 			PacketDistributor.sendToServer(new AbilityGUIButtonMessage(3, x, y, z));
 			AbilityGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 6, this.topPos + 124, 51, 20).build();
 		this.addRenderableWidget(button_armor);
 		button_sword = Button.builder(Component.translatable("gui.eminence_in_shadow_.ability_gui.button_sword"), e -> {
-			int x = AbilityGUIScreen.this.x;
-			int y = AbilityGUIScreen.this.y;
 			PacketDistributor.sendToServer(new AbilityGUIButtonMessage(4, x, y, z));
 			AbilityGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos + 69, this.topPos + 124, 51, 20).build();
 		this.addRenderableWidget(button_sword);
 		button_fake_atomic = Button.builder(Component.translatable("gui.eminence_in_shadow_.ability_gui.button_fake_atomic"), e -> {
-			int x = AbilityGUIScreen.this.x;
-			int y = AbilityGUIScreen.this.y;
 			PacketDistributor.sendToServer(new AbilityGUIButtonMessage(5, x, y, z));
 			AbilityGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos + 6, this.topPos + 43, 82, 20).build();
