@@ -34,7 +34,7 @@ public class ApplySlimeTierEffectsProcedure {
 
 	private static void execute(@Nullable Event event) {
 		Entity entity = null;
-		if ((Object) event instanceof LivingEvent.LivingTickEvent _livEvt) {
+		if (event instanceof LivingEvent.LivingTickEvent _livEvt) {
 			entity = _livEvt.getEntity();
 		} else if (event instanceof TickEvent.PlayerTickEvent _plrEvt) {
 			entity = _plrEvt.player;
@@ -162,19 +162,19 @@ public class ApplySlimeTierEffectsProcedure {
 				}
 			}
 			// Extra speed and jump while sprinting
-			if (entity instanceof LivingEntity _livEnt15 && _livEnt15.m_20142_()) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_20142_()) {
 				if (currentTier == 2) {
-					_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 1, false, false));
-					_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 0, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 1, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 0, false, false));
 				} else if (currentTier == 3) {
-					_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 2, false, false));
-					_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 1, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 2, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 1, false, false));
 				} else if (currentTier == 4) {
-					_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 3, false, false));
-					_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 2, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 3, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 2, false, false));
 				} else if (currentTier == 5) {
-					_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 4, false, false));
-					_livEnt15.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 2, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 20, 4, false, false));
+					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 2, false, false));
 				}
 			}
 		}

@@ -99,7 +99,7 @@ public class IAmAtomicCooldownTickProcedure {
                     }
                 }
 
-                // TRIGGER EXPANDING SHOCKWAVE
+                // Trigger the expanding shockwave
                 if ((entity.getCapability(EminenceInShadowModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new EminenceInShadowModVariables.PlayerVariables())).IAmAtomicCharging == 0) {
                     // The sound goes through m_5594_ or m_7785_ depending on m_5776_(). Particles
@@ -125,10 +125,10 @@ public class IAmAtomicCooldownTickProcedure {
                             // the final cleanup resets it only if it still holds Blocks.f_50080_.
                             final BlockPos feetPos = entity.m_20183_().m_7495_();
 
-                            // 1. Place a block under the caster's feet
+                            // Place a block under the caster's feet
                             serverLevel.m_7731_(feetPos, Blocks.f_50080_.m_49966_(), 3);
 
-                            // 2. Expanding Shockwave Logic
+                            // Expanding shockwave
                             java.util.concurrent.ScheduledExecutorService executor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor();
 
                             // The first run starts at once, then one runs every 250 ms. The radius

@@ -107,7 +107,7 @@ public class IAmRecoveryAtomicCooldownTickProcedure {
 						double pY = _livingEntity.m_20186_();
 						double pZ = _livingEntity.m_20189_();
 						// 定義范圍 AABB，並篩選出在 75 格距離內的實體。
-						AABB area = new AABB(pX - (double) 75, pY - (double) 75, pZ - (double) 75, pX + (double) 75, pY + (double) 75, pZ + (double) 75);
+						AABB area = new AABB(pX - 75, pY - 75, pZ - 75, pX + 75, pY + 75, pZ + 75);
 						// The box bounds the search, and the squared-distance filter (75*75 =
 						// 5625) trims it to a sphere of radius 75. The caster is at distance 0, so
 						// it is among the targets.
